@@ -1,0 +1,168 @@
+package pelnedor.mobile_inventur;
+
+public final class R {
+
+    public static final class string {
+        public static final int app_name = 0x7f040000;
+    }
+
+    public static final class layout {
+        public static final int artikeluebersicht = 0x7f030000;
+        public static final int beenden = 0x7f030001;
+        public static final int histkorr = 0x7f030002;
+        public static final int histkorrauswahl = 0x7f030003;
+        public static final int inveingabe = 0x7f030004;
+        public static final int listviewitem_art = 0x7f030005;
+        public static final int listviewitem_hist = 0x7f030006;
+        public static final int main = 0x7f030007;
+        public static final int spinner_item = 0x7f030008;
+        public static final int tcpconnection = 0x7f030009;
+        public static final int viewbackgroundblue = 0x7f03000a;
+        public static final int viewbackgroundorange = 0x7f03000b;
+        public static final int viewtextcolorblue = 0x7f03000c;
+        public static final int viewtextcolororange = 0x7f03000d;
+        public static final int viewtextcolorwhite = 0x7f03000e;
+        public static final int zxingscanneractivitylayout = 0x7f03000f;
+        public static final int zxingscannerfragmentlayout = 0x7f030010;
+    }
+
+    public static final class id {
+        public static final int art_btn_abbrechen = 0x7f020000;
+        public static final int art_btn_clear = 0x7f020001;
+        public static final int art_btn_tastaturoff = 0x7f020002;
+        public static final int art_btn_uebernehmen = 0x7f020003;
+        public static final int art_lbl_suche = 0x7f020004;
+        public static final int art_linearLayout1 = 0x7f020005;
+        public static final int art_listView1 = 0x7f020006;
+        public static final int art_listview_bez = 0x7f020007;
+        public static final int art_listview_karte = 0x7f020008;
+        public static final int art_listview_mengeneinh = 0x7f020009;
+        public static final int art_listview_nr = 0x7f02000a;
+        public static final int art_relativeLayout1 = 0x7f02000b;
+        public static final int art_txt_suche = 0x7f02000c;
+        public static final int contentFrame = 0x7f02000d;
+        public static final int end_btn_abbrechen = 0x7f02000e;
+        public static final int end_btn_export = 0x7f02000f;
+        public static final int end_btn_nichtexport = 0x7f020010;
+        public static final int end_relativeLayout1 = 0x7f020011;
+        public static final int histkorr_btn_korr = 0x7f020012;
+        public static final int histkorr_btn_loeschen = 0x7f020013;
+        public static final int histkorr_btn_schliessen = 0x7f020014;
+        public static final int histkorr_lbl_header_bez = 0x7f020015;
+        public static final int histkorr_lbl_header_einh = 0x7f020016;
+        public static final int histkorr_lbl_header_geb = 0x7f020017;
+        public static final int histkorr_lbl_header_lager = 0x7f020018;
+        public static final int histkorr_lbl_header_nr = 0x7f020019;
+        public static final int histkorr_lbl_header_offen = 0x7f02001a;
+        public static final int histkorr_listView1 = 0x7f02001b;
+        public static final int histkorr_listview_bez = 0x7f02001c;
+        public static final int histkorr_listview_einh = 0x7f02001d;
+        public static final int histkorr_listview_geb = 0x7f02001e;
+        public static final int histkorr_listview_id = 0x7f02001f;
+        public static final int histkorr_listview_lager = 0x7f020020;
+        public static final int histkorr_listview_nr = 0x7f020021;
+        public static final int histkorr_listview_offen = 0x7f020022;
+        public static final int histkorr_relativeLayout1 = 0x7f020023;
+        public static final int histkorr_relativeLayout2 = 0x7f020024;
+        public static final int histkorrauswahl_btn_ = 0x7f020025;
+        public static final int histkorrauswahl_btn_clear = 0x7f020026;
+        public static final int histkorrauswahl_btn_info = 0x7f020027;
+        public static final int histkorrauswahl_btn_scan = 0x7f020028;
+        public static final int histkorrauswahl_btn_schliessen = 0x7f020029;
+        public static final int histkorrauswahl_btn_start = 0x7f02002a;
+        public static final int histkorrauswahl_btn_suche = 0x7f02002b;
+        public static final int histkorrauswahl_btn_tastaturoff = 0x7f02002c;
+        public static final int histkorrauswahl_lbl_artikel = 0x7f02002d;
+        public static final int histkorrauswahl_lbl_lager = 0x7f02002e;
+        public static final int histkorrauswahl_lbl_nr_ean = 0x7f02002f;
+        public static final int histkorrauswahl_radiogroup1 = 0x7f020030;
+        public static final int histkorrauswahl_radiogroup2 = 0x7f020031;
+        public static final int histkorrauswahl_rb_einzel = 0x7f020032;
+        public static final int histkorrauswahl_rb_komp = 0x7f020033;
+        public static final int histkorrauswahl_rb_sort_artikel = 0x7f020034;
+        public static final int histkorrauswahl_rb_sort_chron = 0x7f020035;
+        public static final int histkorrauswahl_rb_sort_lager = 0x7f020036;
+        public static final int histkorrauswahl_relativeLayout1 = 0x7f020037;
+        public static final int histkorrauswahl_spinner_lager = 0x7f020038;
+        public static final int histkorrauswahl_txt_nr_ean = 0x7f020039;
+        public static final int inv_btn_inv_ok = 0x7f02003a;
+        public static final int inv_btn_korrektur = 0x7f02003b;
+        public static final int inv_btn_next = 0x7f02003c;
+        public static final int inv_btn_placeholder1 = 0x7f02003d;
+        public static final int inv_btn_placeholder2 = 0x7f02003e;
+        public static final int inv_btn_prev = 0x7f02003f;
+        public static final int inv_btn_repeat = 0x7f020040;
+        public static final int inv_btn_scan = 0x7f020041;
+        public static final int inv_btn_schliessen = 0x7f020042;
+        public static final int inv_btn_suche = 0x7f020043;
+        public static final int inv_btn_tastaturoff = 0x7f020044;
+        public static final int inv_imageView_Waage = 0x7f020045;
+        public static final int inv_lbl_artikelbez = 0x7f020046;
+        public static final int inv_lbl_artikelnr = 0x7f020047;
+        public static final int inv_lbl_bish_eingaben_1 = 0x7f020048;
+        public static final int inv_lbl_bish_eingaben_2 = 0x7f020049;
+        public static final int inv_lbl_einheiten = 0x7f02004a;
+        public static final int inv_lbl_gebinde = 0x7f02004b;
+        public static final int inv_lbl_gewicht_gesamt_1 = 0x7f02004c;
+        public static final int inv_lbl_gewicht_gesamt_2 = 0x7f02004d;
+        public static final int inv_lbl_gewicht_leer_1 = 0x7f02004e;
+        public static final int inv_lbl_gewicht_leer_2 = 0x7f02004f;
+        public static final int inv_lbl_gramm = 0x7f020050;
+        public static final int inv_lbl_header = 0x7f020051;
+        public static final int inv_lbl_inhalt = 0x7f020052;
+        public static final int inv_lbl_istbestand_1 = 0x7f020053;
+        public static final int inv_lbl_istbestand_2 = 0x7f020054;
+        public static final int inv_lbl_karte = 0x7f020055;
+        public static final int inv_lbl_mengeneinheit = 0x7f020056;
+        public static final int inv_lbl_nr_ean = 0x7f020057;
+        public static final int inv_lbl_offene = 0x7f020058;
+        public static final int inv_lbl_spez_gewicht_1 = 0x7f020059;
+        public static final int inv_lbl_spez_gewicht_2 = 0x7f02005a;
+        public static final int inv_lbl_tara = 0x7f02005b;
+        public static final int inv_relativeLayout1 = 0x7f02005c;
+        public static final int inv_txt_einheiten = 0x7f02005d;
+        public static final int inv_txt_gebinde = 0x7f02005e;
+        public static final int inv_txt_gramm = 0x7f02005f;
+        public static final int inv_txt_nr_ean = 0x7f020060;
+        public static final int inv_txt_offene = 0x7f020061;
+        public static final int inv_txt_tara = 0x7f020062;
+        public static final int inveingabe_lbl_gebinde = 0x7f020063;
+        public static final int main_btn_beenden = 0x7f020064;
+        public static final int main_btn_history_korrektur = 0x7f020065;
+        public static final int main_btn_import = 0x7f020066;
+        public static final int main_btn_start = 0x7f020067;
+        public static final int main_cb_sollbestand = 0x7f020068;
+        public static final int main_imageView1 = 0x7f020069;
+        public static final int main_lbl_beep = 0x7f02006a;
+        public static final int main_lbl_istbestand = 0x7f02006b;
+        public static final int main_lbl_lager = 0x7f02006c;
+        public static final int main_lbl_sortblaettern = 0x7f02006d;
+        public static final int main_lbl_status = 0x7f02006e;
+        public static final int main_lbl_version = 0x7f02006f;
+        public static final int main_radiogroup_beep = 0x7f020070;
+        public static final int main_radiogroup_sortblaettern = 0x7f020071;
+        public static final int main_rb_beep_off = 0x7f020072;
+        public static final int main_rb_beep_on = 0x7f020073;
+        public static final int main_rb_sort_karte = 0x7f020074;
+        public static final int main_rb_sort_kz = 0x7f020075;
+        public static final int main_rb_sort_nr = 0x7f020076;
+        public static final int main_relativeLayout1 = 0x7f020077;
+        public static final int main_spinner_lager = 0x7f020078;
+        public static final int tcp_btn_abbrechen = 0x7f020079;
+        public static final int tcp_lbl_1 = 0x7f02007a;
+        public static final int tcp_lbl_header = 0x7f02007b;
+        public static final int tcp_lbl_ip = 0x7f02007c;
+        public static final int tcp_lbl_status = 0x7f02007d;
+        public static final int tcp_progressBar1 = 0x7f02007e;
+        public static final int tcp_relativeLayout1 = 0x7f02007f;
+    }
+
+    public static final class drawable {
+        public static final int arrow_left = 0x7f010000;
+        public static final int arrow_right = 0x7f010001;
+        public static final int pelnedor_lt_bo_pos_srgb = 0x7f010002;
+        public static final int mx3000_icon_192x192_srgb = 0x7f010003;
+        public static final int repeat = 0x7f010004;
+        public static final int waage = 0x7f010005;
+    }
+}
